@@ -1,0 +1,19 @@
+package com.teltavel.bomfab.image;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+
+import com.teltavel.bomfab.utils.setNamaStatus;
+
+public class WaImageView extends com.renlanex.WaImageView {
+    public WaImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWarnaIcon();
+    }
+
+    public void setWarnaIcon() {
+        // SRC_IN keeps the icon's alpha but replaces its colour; the default -1 is opaque white.
+        setColorFilter(setNamaStatus.getColor("warna_icon_wa", -1), PorterDuff.Mode.SRC_IN);
+    }
+}

@@ -1,0 +1,27 @@
+package com.teltavel.bomfab.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+public class TextUtils {
+
+    /**
+     * The activity's layout must contain views named mTitle and mSubtitle, otherwise findViewById
+     * returns null and setText throws.
+     */
+    public static void initAdd(Activity activity) {
+        TextView mSubtitle = activity.findViewById(Tools.intId("mSubtitle"));
+        mSubtitle.setText(Prefs.getString("my_current_status", ""));
+        TextView mTitle = activity.findViewById(Tools.intId("mTitle"));
+        mTitle.setText(Prefs.getString("push_name", "RenlaNex"));
+        mSubtitle.setTextColor(setNamaColor(activity));
+        mTitle.setTextColor(setNamaColor(activity));
+    }
+
+    public static int setNamaColor(Context app) {
+        // -1 is opaque white.
+        return PreferenceManager.getDefaultSharedPreferences(app).getInt("warna_text_nama", -1);
+    }
+}

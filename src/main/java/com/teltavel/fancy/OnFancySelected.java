@@ -1,0 +1,29 @@
+package com.teltavel.fancy;
+
+import android.support.design.widget.c;
+import android.view.View;
+
+import com.teltavel.bomfab.utils.Tools;
+import com.renlanex.Conversation;
+import com.renlanex.mentions.MentionableEntry;
+
+public class OnFancySelected implements View.OnClickListener {
+    private Conversation activity;
+    private String entry;
+    private c mBottomSheetDialog;
+
+    public OnFancySelected(Conversation activity, String s, c mBottomSheetDialog) {
+        this.activity = activity;
+        entry = s;
+        this.mBottomSheetDialog = mBottomSheetDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The conversation layout must hold a MentionableEntry named entry. Its typed text is
+        // replaced by the chosen string before the sheet closes.
+        MentionableEntry entry1 = activity.findViewById(Tools.intId("entry"));
+        entry1.setText(entry);
+        mBottomSheetDialog.dismiss();
+    }
+}
