@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.renlanex.yo.Trans.Translator;
 import com.renlanex.yo.yo;
-import com.renlanex.youbasha.app;
+import com.teltavel.bomfab.utils.CUtilsText;
 
 import java.lang.ref.WeakReference;
 
@@ -99,7 +99,7 @@ public class YTranslate {
         targetLanguage = code;
         Context context = activityRef.get();
         try {
-            if (app.checkInternetNow()) {
+            if (CUtilsText.isNetworkAvailable()) {
                 Toast.makeText(context, yo.getString(decodeString("").intern()), Toast.LENGTH_SHORT).show();
                 if (pendingText.toString().isEmpty() || pendingText == null) {
                     throw new NullPointerException();

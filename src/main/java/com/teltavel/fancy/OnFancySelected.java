@@ -3,7 +3,7 @@ package com.teltavel.fancy;
 import android.support.design.widget.c;
 import android.view.View;
 
-import com.teltavel.bomfab.utils.Tools;
+import com.teltavel.bomfab.utils.UtilsString;
 import com.renlanex.Conversation;
 import com.renlanex.mentions.MentionableEntry;
 
@@ -22,7 +22,7 @@ public class OnFancySelected implements View.OnClickListener {
     public void onClick(View view) {
         // The conversation layout must hold a MentionableEntry named entry. Its typed text is
         // replaced by the chosen string before the sheet closes.
-        MentionableEntry entry1 = activity.findViewById(Tools.intId("entry"));
+        MentionableEntry entry1 = activity.findViewById(UtilsString.getResID("entry", "id"));
         entry1.setText(entry);
         mBottomSheetDialog.dismiss();
     }

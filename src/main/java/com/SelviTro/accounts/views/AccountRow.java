@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.SelviTro.accounts.AccountsManager;
-import com.SelviTro.accounts.Utils;
-import com.SelviTro.accounts.utils.CircleImageView;
+import com.RendaDor.accounts.AccountsManager;
+import com.RendaDor.accounts.Utils;
+import com.RendaDor.accounts.utils.CircleImageView;
 import com.renlanex.yo.yo;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.SelviTro.accounts.views;
 
 import android.content.DialogInterface;
 
-import com.SelviTro.accounts.AccountsManager;
+import com.RendaDor.accounts.AccountsManager;
 
 public final class AccountRow1 implements DialogInterface.OnClickListener {
 

@@ -2,7 +2,7 @@ package com.SelviTro.accounts.views;
 
 import android.view.View;
 
-import com.SelviTro.accounts.AccountsManager;
+import com.RendaDor.accounts.AccountsManager;
 
 public final class AccountRow3 implements View.OnClickListener {
 

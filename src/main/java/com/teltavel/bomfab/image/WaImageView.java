@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 
-import com.teltavel.bomfab.utils.setNamaStatus;
+import com.teltavel.bomfab.utils.UtilsString;
 
 public class WaImageView extends com.renlanex.WaImageView {
     public WaImageView(Context context, AttributeSet attrs) {
@@ -14,6 +14,6 @@ public class WaImageView extends com.renlanex.WaImageView {
 
     public void setWarnaIcon() {
         // SRC_IN keeps the icon's alpha but replaces its colour; the default -1 is opaque white.
-        setColorFilter(setNamaStatus.getColor("warna_icon_wa", -1), PorterDuff.Mode.SRC_IN);
+        setColorFilter(UtilsString.getColor("warna_icon_wa", -1), PorterDuff.Mode.SRC_IN);
     }
 }

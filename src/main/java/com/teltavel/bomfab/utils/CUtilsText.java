@@ -14,7 +14,7 @@ import com.whatsapp.data.fx;
 public class CUtilsText {
 
     public static boolean onlinechat() {
-        return setNamaStatus.getBoolean("onlinechat");
+        return UtilsString.getBoolean("onlinechat");
     }
 
     public static boolean HideSeen() {
@@ -40,7 +40,7 @@ public class CUtilsText {
         String onlineColorKey = "ModOnlineColor";
         String lastnColorKey = "ModlastseenColor";
         // Any value other than 1 or 2 falls through and keeps the Mod* keys set above.
-        switch (setNamaStatus.getPrefString("file_type")) {
+        switch (UtilsString.getPrefString("file_type")) {
             case 1:
                 onlineColorKey = "ModOnlineColor";
                 lastnColorKey = "ModlastseenColor";
@@ -57,10 +57,10 @@ public class CUtilsText {
         // This is a plain substring match: any text containing "online" gets the online colour and
         // bold weight.
         if (statusMsg.contains("online")) {
-            statusText.setTextColor(setNamaStatus.getColor(onlineColorKey));
+            statusText.setTextColor(UtilsString.getColor(onlineColorKey));
             statusText.setTypeface(statusText.getTypeface(), Typeface.BOLD);
         } else {
-            statusText.setTextColor(setNamaStatus.getColor(lastnColorKey));
+            statusText.setTextColor(UtilsString.getColor(lastnColorKey));
             statusText.setTypeface(statusText.getTypeface(), Typeface.NORMAL);
         }
         statusText.setText(statusMsg);

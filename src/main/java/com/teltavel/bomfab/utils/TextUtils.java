@@ -12,10 +12,10 @@ public class TextUtils {
      * returns null and setText throws.
      */
     public static void initAdd(Activity activity) {
-        TextView mSubtitle = activity.findViewById(Tools.intId("mSubtitle"));
-        mSubtitle.setText(Prefs.getString("my_current_status", ""));
-        TextView mTitle = activity.findViewById(Tools.intId("mTitle"));
-        mTitle.setText(Prefs.getString("push_name", "RenlaNex"));
+        TextView mSubtitle = activity.findViewById(UtilsString.getResID("mSubtitle", "id"));
+        mSubtitle.setText(UtilsString.getStringPriv("my_current_status", ""));
+        TextView mTitle = activity.findViewById(UtilsString.getResID("mTitle", "id"));
+        mTitle.setText(UtilsString.getStringPriv("push_name", "RenlaNex"));
         mSubtitle.setTextColor(setNamaColor(activity));
         mTitle.setTextColor(setNamaColor(activity));
     }

@@ -9,8 +9,8 @@ import com.teltavel.bomfab.application.Global;
 
 public class UtilsString {
     public static String pname = "RenlaNex";
-    public static SharedPreferences.Editor prefsEditor;
-    private static SharedPreferences.Editor privEditor;
+    public static SharedPreferences.Editor prefsEditor = Global.getContext().getSharedPreferences("ciben", 0).edit();
+    private static SharedPreferences.Editor privEditor = Global.getContext().getSharedPreferences("ciben", 0).edit();
     public static Activity convoL = null;
 
     public static String getString(String key) {
@@ -93,7 +93,7 @@ public class UtilsString {
     }
 
     public static void putBoolean(String key, Boolean value) {
-        // prefsEditor must be assigned before this runs. A null value throws when it is unboxed.
+        // A null value throws when it is unboxed.
         prefsEditor.putBoolean(key, value).commit();
     }
 }

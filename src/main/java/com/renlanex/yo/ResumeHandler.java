@@ -1,0 +1,7 @@
+package com.renlanex.yo;
+
+public class ResumeHandler {
+    public static void resume() {
+        // Nothing in the project pauses anything, so there is nothing to resume.
+    }
+}

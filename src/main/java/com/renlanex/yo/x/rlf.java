@@ -1,0 +1,6 @@
+package com.renlanex.yo.x;
+
+import android.app.Activity;
+
+public class rlf extends Activity {
+}

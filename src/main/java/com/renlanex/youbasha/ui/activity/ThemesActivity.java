@@ -1,0 +1,6 @@
+package com.renlanex.youbasha.ui.activity;
+
+import android.app.Activity;
+
+public class ThemesActivity extends Activity {
+}
