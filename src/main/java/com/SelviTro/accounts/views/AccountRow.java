@@ -118,8 +118,10 @@ static void switchToAccount(AccountsManager.Account account, DialogInterface unu
 Utils.getAccountsManager().switchToAccount(account);
 }
 public void deleteAccount(AccountsManager.Account account, DialogInterface unused, int unused2){
+boolean found = false;
 for (int i = 0; i < Utils.getAccountsManager().getAccounts().size(); i++) {
                 if (Utils.getAccountsManager().getAccounts().get(i).getId() == (account.getId())) {
+                    found = true;
                     try {
  FileUtils.deleteDirectory(new File(accountsFolder + File.separator + Utils.getAccountsManager().getAccounts().get(i).getId()));
 Utils.Restart(mContext);
@@ -127,9 +129,10 @@ Utils.Restart(mContext);
                         e.printStackTrace();
                     }
 
-                } else {
-                    Toast.makeText(mContext, getString("").intern(), Toast.LENGTH_SHORT).show();
                 }
+}
+if (!found) {
+                    Toast.makeText(mContext, getString("").intern(), Toast.LENGTH_SHORT).show();
 }
 }
 static void dismissDialog(DialogInterface dialog, int unused){
