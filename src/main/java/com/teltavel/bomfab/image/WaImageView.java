@@ -1,6 +1,7 @@
 package com.teltavel.bomfab.image;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 
@@ -13,7 +14,7 @@ public class WaImageView extends com.renlanex.WaImageView {
     }
 
     public void setWarnaIcon() {
-        // SRC_IN keeps the icon's alpha but replaces its colour; the default -1 is opaque white.
-        setColorFilter(UtilsString.getColor("warna_icon_wa", -1), PorterDuff.Mode.SRC_IN);
+        // SRC_IN keeps the icon's alpha but replaces its colour.
+        setColorFilter(UtilsString.getColor("warna_icon_wa", Color.WHITE), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -40,8 +40,7 @@ public class RestoreB extends Button implements View.OnClickListener {
         if (new File(Environment.getExternalStorageDirectory(), "WhatsApp/CBackup/com.renlanex").exists()) {
             new CopyTask(getContext(), false, new File(Environment.getExternalStorageDirectory(), "WhatsApp/CBackup/com.renlanex"), new File(Environment.getDataDirectory(), "data/com.renlanex")).execute(new File[0]);
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getContext(), "Can't find a backup in '/sdcard/WhatsApp/CBackup'!", 0).show();
+            Toast.makeText(getContext(), "Can't find a backup in '/sdcard/WhatsApp/CBackup'!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public class CUtilsText {
      * Unset keys read as false, so a privacy option stays off until it has been stored.
      */
     static boolean getPrivacyB(String key) {
-        return Global.getContext().getSharedPreferences("B58privacy", 0).getBoolean(key, false);
+        return Global.getContext().getSharedPreferences("B58privacy", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void presencemanagerfinder(fx thunkname) {

@@ -2,6 +2,7 @@ package com.teltavel.bomfab.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ public class TextUtils {
     }
 
     public static int setNamaColor(Context app) {
-        // -1 is opaque white.
-        return PreferenceManager.getDefaultSharedPreferences(app).getInt("warna_text_nama", -1);
+        return PreferenceManager.getDefaultSharedPreferences(app).getInt("warna_text_nama", Color.WHITE);
     }
 }

@@ -1,7 +1,9 @@
 package com.teltavel.bomfab.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
@@ -9,8 +11,8 @@ import com.teltavel.bomfab.application.Global;
 
 public class UtilsString {
     public static String pname = "RenlaNex";
-    public static SharedPreferences.Editor prefsEditor = Global.getContext().getSharedPreferences("ciben", 0).edit();
-    private static SharedPreferences.Editor privEditor = Global.getContext().getSharedPreferences("ciben", 0).edit();
+    public static SharedPreferences.Editor prefsEditor = Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).edit();
+    private static SharedPreferences.Editor privEditor = Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).edit();
     public static Activity convoL = null;
 
     public static String getString(String key) {
@@ -28,35 +30,34 @@ public class UtilsString {
     }
 
     public static String getStringpref(String key) {
-        return Global.getContext().getSharedPreferences("com.renlanex_preferences", 0).getString(key, "");
+        return Global.getContext().getSharedPreferences("com.renlanex_preferences", Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int getPrefString(String key) {
         // The value is stored as a string but parsed as an int. An unset key gives 0; a
         // non-numeric value throws NumberFormatException.
-        return Integer.parseInt(Global.getContext().getSharedPreferences("com.renlanex_preferences", 0).getString(key, "0"));
+        return Integer.parseInt(Global.getContext().getSharedPreferences("com.renlanex_preferences", Context.MODE_PRIVATE).getString(key, "0"));
     }
 
     public static int getPrefString1(String key) {
-        return Integer.parseInt(Global.getContext().getSharedPreferences("ciben", 0).getString(key, "0"));
+        return Integer.parseInt(Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getString(key, "0"));
     }
 
     public static boolean getBooleanPriv(String key) {
-        return Global.getContext().getSharedPreferences("ciben", 0).getBoolean(key, false);
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static boolean getBooleanPriv(String key, boolean def) {
-        return Global.getContext().getSharedPreferences("ciben", 0).getBoolean(key, def);
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getBoolean(key, def);
     }
 
 
     public static int getColor(String key) {
-        // -16777216 is 0xFF000000, opaque black.
-        return Global.getContext().getSharedPreferences("ciben", 0).getInt(key, -16777216);
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getInt(key, Color.BLACK);
     }
 
     public static int getColor(String key, int Default) {
-        return Global.getContext().getSharedPreferences("ciben", 0).getInt(key, Default);
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getInt(key, Default);
     }
 
     public static String getStringPriv(String key) {
@@ -70,7 +71,7 @@ public class UtilsString {
     }
 
     public static boolean getBoolean(String key) {
-        return Global.getContext().getSharedPreferences("ciben", 0).getBoolean(key, false);
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void setStringPriv(String key, String str) {
