@@ -24,10 +24,9 @@ public class YTranslate$1 extends AsyncTask implements Translator.TranslateListe
     public static void Translate_Status(final String translated, DialogInterface dialog, int which) {
 
         ClipboardManager clipboard = (ClipboardManager) yo.getCtx().getSystemService( decodeString("").intern());
-        String string = decodeString("").intern();
-        ClipData clip = ClipData.newPlainText(string, translated);
+        ClipData clip = ClipData.newPlainText(decodeString("").intern(), translated);
         clipboard.setPrimaryClip(clip);
-        Toast.makeText((Context) YTranslate.activityRef.get(), yo.getString(decodeString("").intern()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(YTranslate.activityRef.get(), yo.getString(decodeString("").intern()), Toast.LENGTH_SHORT).show();
         ResumeHandler.resume();
     }
 

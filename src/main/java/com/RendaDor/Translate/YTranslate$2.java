@@ -12,8 +12,7 @@ public final class YTranslate$2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = which;
-        YTranslate$1.Translate_Status(text, dialog, i);
+        YTranslate$1.Translate_Status(text, dialog, which);
     }
 
     private static String decodeString(String str) {

@@ -10,8 +10,7 @@ public final class YTranslate$3 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = which;
-        YTranslate$1.Translate_Status$1(dialog, i);
+        YTranslate$1.Translate_Status$1(dialog, which);
     }
 
     private static String decodeString(String str) {

@@ -104,10 +104,7 @@ public class YTranslate {
                 if (pendingText.toString().isEmpty() || pendingText == null) {
                     throw new NullPointerException();
                 }
-                String text = pendingText.toString();
-                String language = targetLanguage;
-                Translator translator = new Translator(language, text);
-                translator.translate(new YTranslate$1(context));
+                new Translator(targetLanguage, pendingText.toString()).translate(new YTranslate$1(context));
 
             } else
                 Toast.makeText(context, yo.getString(decodeString("").intern()), Toast.LENGTH_SHORT).show();
@@ -146,10 +143,8 @@ public class YTranslate {
 
     public static void translte(final CharSequence text, Context context) {
         if (text != null && text.length() > 0) {
-            final WeakReference<Activity> activityRef = new WeakReference(context);
-            final CharSequence charSequence = text;
-            YTranslate.activityRef = activityRef;
-            YTranslate.pendingText = charSequence;
+            activityRef = new WeakReference(context);
+            pendingText = text;
             CharSequence[] languageOptions = {yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern())};
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(yo.getString(decodeString("").intern()));

@@ -106,9 +106,9 @@ return str_out.toString();
 
 
     public void setAccount(AccountsManager.Account account) {
-        TextView name = (TextView) findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
-        TextView number = (TextView) findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
-        CircleImageView imageView = (CircleImageView) findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
+        TextView name = findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
+        TextView number = findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
+        CircleImageView imageView = findViewById(yo.getID(decryptString("").intern(), decryptString("").intern()));
 
         String mName = account.getName();
         if (mName == null || mName.contentEquals("")) mName = decryptString("").intern();
