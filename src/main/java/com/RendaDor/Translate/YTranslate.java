@@ -104,7 +104,7 @@ public class YTranslate {
                 if (pendingText.toString().isEmpty() || pendingText == null) {
                     throw new NullPointerException();
                 }
-                new Translator(targetLanguage, pendingText.toString()).translate(new YTranslate$1(context));
+                new Translator(targetLanguage, pendingText.toString()).translate(new TranslationResult(context));
 
             } else
                 Toast.makeText(context, yo.getString(decodeString("").intern()), Toast.LENGTH_SHORT).show();
@@ -148,7 +148,7 @@ public class YTranslate {
             CharSequence[] languageOptions = {yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern()), yo.getString(decodeString("").intern())};
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(yo.getString(decodeString("").intern()));
-            builder.setItems(languageOptions,  YTranslate$4.INSTANCE);
+            builder.setItems(languageOptions,  LanguageClickListener.INSTANCE);
             builder.setCancelable(true);
             builder.create().show();
         }

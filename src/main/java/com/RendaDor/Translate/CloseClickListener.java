@@ -2,15 +2,15 @@ package com.RendaDor.Translate;
 
 import android.content.DialogInterface;
 
-public final class YTranslate$3 implements DialogInterface.OnClickListener {
-    public static final YTranslate$3 INSTANCE = new YTranslate$3();
+public final class CloseClickListener implements DialogInterface.OnClickListener {
+    public static final CloseClickListener INSTANCE = new CloseClickListener();
 
-    private YTranslate$3() {
+    private CloseClickListener() {
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        YTranslate$1.Translate_Status$1(dialog, which);
+        TranslationResult.closeTranslation(dialog, which);
     }
 
     private static String decodeString(String str) {

@@ -2,17 +2,17 @@ package com.RendaDor.Translate;
 
 import android.content.DialogInterface;
 
-public final class YTranslate$2 implements DialogInterface.OnClickListener {
+public final class CopyClickListener implements DialogInterface.OnClickListener {
     private final  String text;
 
-    public YTranslate$2(String str) {
+    public CopyClickListener(String str) {
         text = str;
     }
 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        YTranslate$1.Translate_Status(text, dialog, which);
+        TranslationResult.copyTranslation(text, dialog, which);
     }
 
     private static String decodeString(String str) {

@@ -13,15 +13,15 @@ import com.renlanex.yo.Trans.Translator;
 import com.renlanex.yo.ResumeHandler;
 import com.renlanex.yo.yo;
 
-public class YTranslate$1 extends AsyncTask implements Translator.TranslateListener {
+public class TranslationResult extends AsyncTask implements Translator.TranslateListener {
     private Context ctx;
 
-    public YTranslate$1(Context context) {
+    public TranslationResult(Context context) {
         ctx = context;
 
     }
 
-    public static void Translate_Status(final String translated, DialogInterface dialog, int which) {
+    public static void copyTranslation(final String translated, DialogInterface dialog, int which) {
 
         ClipboardManager clipboard = (ClipboardManager) yo.getCtx().getSystemService( decodeString("").intern());
         ClipData clip = ClipData.newPlainText(decodeString("").intern(), translated);
@@ -31,7 +31,7 @@ public class YTranslate$1 extends AsyncTask implements Translator.TranslateListe
     }
 
 
-    public static void Translate_Status$1(DialogInterface dialog, int which) {
+    public static void closeTranslation(DialogInterface dialog, int which) {
         dialog.cancel();
         ResumeHandler.resume();
     }
@@ -76,8 +76,8 @@ public class YTranslate$1 extends AsyncTask implements Translator.TranslateListe
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity).setTitle(yo.getString(decodeString("").intern()));
             alertDialogBuilder.setCancelable(true);
             alertDialogBuilder.setMessage(translated)
-                    .setPositiveButton(android.R.string.copy, new YTranslate$2(translated))
-                    .setNegativeButton(android.R.string.ok, YTranslate$3.INSTANCE)
+                    .setPositiveButton(android.R.string.copy, new CopyClickListener(translated))
+                    .setNegativeButton(android.R.string.ok, CloseClickListener.INSTANCE)
                     .create()
                     .show();
         }

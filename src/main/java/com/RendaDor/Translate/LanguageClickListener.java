@@ -2,10 +2,10 @@ package com.RendaDor.Translate;
 
 import android.content.DialogInterface;
 
-public final class YTranslate$4 implements DialogInterface.OnClickListener {
-    public static final YTranslate$4 INSTANCE = new YTranslate$4();
+public final class LanguageClickListener implements DialogInterface.OnClickListener {
+    public static final LanguageClickListener INSTANCE = new LanguageClickListener();
 
-    private YTranslate$4() {
+    private LanguageClickListener() {
     }
 
     @Override
