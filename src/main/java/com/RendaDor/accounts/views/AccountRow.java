@@ -69,8 +69,8 @@ return str_out.toString();
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(yo.getString(decryptString("").intern()));
         builder.setMessage(yo.getString(decryptString("").intern()));
-        builder.setPositiveButton(yo.getString(decryptString("").intern()),new AccountRow4(this,account));
-        builder.setNegativeButton(android.R.string.no, AccountRow5.INSTANCE);
+        builder.setPositiveButton(yo.getString(decryptString("").intern()),new DeleteAccountListener(this,account));
+        builder.setNegativeButton(android.R.string.no, DismissListener.INSTANCE);
         AlertDialog alert = builder.create();
         alert.show();
     }
@@ -80,8 +80,8 @@ return str_out.toString();
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(yo.getString(decryptString("").intern()));
         builder.setMessage(yo.getString(decryptString("").intern()));
-        builder.setPositiveButton(yo.getString(decryptString("").intern()), new AccountRow2(account));
-        builder.setNeutralButton(yo.getString(decryptString("").intern()), new AccountRow1(this,account));
+        builder.setPositiveButton(yo.getString(decryptString("").intern()), new SwitchAccountListener(account));
+        builder.setNeutralButton(yo.getString(decryptString("").intern()), new ConfirmDeleteListener(this,account));
         AlertDialog alert = builder.create();
         alert.show();
     }
@@ -119,6 +119,6 @@ return str_out.toString();
         number.setText(account.getPhoneNumber());
         imageView.setImageDrawable(mImage);
         mAccount = account;
-        this.setOnClickListener(new AccountRow3(this,account));
+        this.setOnClickListener(new ShowOptionsListener(this,account));
     }
 }

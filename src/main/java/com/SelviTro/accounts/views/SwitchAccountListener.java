@@ -2,20 +2,17 @@ package com.SelviTro.accounts.views;
 
 import android.content.DialogInterface;
 
-public final class AccountRow5 implements DialogInterface.OnClickListener {
+import com.RendaDor.accounts.AccountsManager;
 
-public static final AccountRow5 INSTANCE;
+public final class SwitchAccountListener implements DialogInterface.OnClickListener {
 
- private AccountRow5() {
+public final AccountsManager.Account account;
+
+public SwitchAccountListener(AccountsManager.Account account) {
 
 super();
 
-
-}
-
-static {
-
-INSTANCE = (new AccountRow5());
+this.account = account;
 
 }
 
@@ -26,11 +23,11 @@ private static String decodeString(String str) {
   for (int i = 0; i < ch.length; i++) {
     switch (i % 4){
       case 0:
-        sb.append((char) (ch[i] ^ 0x3D3D1)); break;
+        sb.append((char) (ch[i] ^ 0x3D145)); break;
       case 1:
-        sb.append((char) (ch[i] ^ 0x5853D72B)); break;
+        sb.append((char) (ch[i] ^ 0x5853BD7D)); break;
       case 2:
-        sb.append((char) (ch[i] ^ 0x1C07995A)); break;
+        sb.append((char) (ch[i] ^ 0x1C04CB7E)); break;
       default:
         sb.append((char) ~ch[i]);}
   }
@@ -45,7 +42,7 @@ private static int scrambleBytes(int i) {
   ch[1] = (i >> 8) & 0xFF;
   ch[0] = i & 0xFF;
   for (int j = 0; j < ch.length; j++) {
-    ch[j] = ch[j] ^ 0xD7B965EC;
+    ch[j] = ch[j] ^ 0x6D7A3587;
   }
   return ch[0] & 0xff | ((ch[1] & 0xFF) << 8) | ((ch[2] & 0xFF) << 16) | ((ch[3] & 0xFF) << 24);
 }
@@ -53,7 +50,7 @@ private static int scrambleBytes(int i) {
 @Override
 public final void onClick(DialogInterface dialogInterface, int i) {
 
-AccountRow.dismissDialog(dialogInterface, i);
+AccountRow.switchToAccount(account, dialogInterface, i);
 
 }
 

@@ -2,17 +2,20 @@ package com.SelviTro.accounts.views;
 
 import android.content.DialogInterface;
 
-import com.RendaDor.accounts.AccountsManager;
+public final class DismissListener implements DialogInterface.OnClickListener {
 
-public final class AccountRow2 implements DialogInterface.OnClickListener {
+public static final DismissListener INSTANCE;
 
-public final AccountsManager.Account account;
-
-public AccountRow2(AccountsManager.Account account) {
+ private DismissListener() {
 
 super();
 
-this.account = account;
+
+}
+
+static {
+
+INSTANCE = (new DismissListener());
 
 }
 
@@ -23,11 +26,11 @@ private static String decodeString(String str) {
   for (int i = 0; i < ch.length; i++) {
     switch (i % 4){
       case 0:
-        sb.append((char) (ch[i] ^ 0x3D145)); break;
+        sb.append((char) (ch[i] ^ 0x3D3D1)); break;
       case 1:
-        sb.append((char) (ch[i] ^ 0x5853BD7D)); break;
+        sb.append((char) (ch[i] ^ 0x5853D72B)); break;
       case 2:
-        sb.append((char) (ch[i] ^ 0x1C04CB7E)); break;
+        sb.append((char) (ch[i] ^ 0x1C07995A)); break;
       default:
         sb.append((char) ~ch[i]);}
   }
@@ -42,7 +45,7 @@ private static int scrambleBytes(int i) {
   ch[1] = (i >> 8) & 0xFF;
   ch[0] = i & 0xFF;
   for (int j = 0; j < ch.length; j++) {
-    ch[j] = ch[j] ^ 0x6D7A3587;
+    ch[j] = ch[j] ^ 0xD7B965EC;
   }
   return ch[0] & 0xff | ((ch[1] & 0xFF) << 8) | ((ch[2] & 0xFF) << 16) | ((ch[3] & 0xFF) << 24);
 }
@@ -50,7 +53,7 @@ private static int scrambleBytes(int i) {
 @Override
 public final void onClick(DialogInterface dialogInterface, int i) {
 
-AccountRow.switchToAccount(account, dialogInterface, i);
+AccountRow.dismissDialog(dialogInterface, i);
 
 }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow4 implements DialogInterface.OnClickListener {
+public final class DeleteAccountListener implements DialogInterface.OnClickListener {
 
     public final AccountRow accountRow;
 
@@ -12,7 +12,7 @@ public final class AccountRow4 implements DialogInterface.OnClickListener {
     public final AccountsManager.Account account;
 
 
-    public AccountRow4(AccountRow accountRow, AccountsManager.Account account) {
+    public DeleteAccountListener(AccountRow accountRow, AccountsManager.Account account) {
         this.accountRow = accountRow;
         this.account = account;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow2 implements DialogInterface.OnClickListener {
+public final class SwitchAccountListener implements DialogInterface.OnClickListener {
 
     public final AccountsManager.Account account;
             private static String decryptString(String str_in){
@@ -13,7 +13,7 @@ return str_out.toString();
 }
 
 
-    public AccountRow2(AccountsManager.Account account) {
+    public SwitchAccountListener(AccountsManager.Account account) {
 
         this.account = account;
     }

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow4 implements DialogInterface.OnClickListener {
+public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
 public final AccountRow row;
 public final AccountsManager.Account account;
 
-public AccountRow4(AccountRow row, AccountsManager.Account account) {
+public ConfirmDeleteListener(AccountRow row, AccountsManager.Account account) {
 
 super();
 
@@ -26,11 +26,11 @@ private static String decodeString(String str) {
   for (int i = 0; i < ch.length; i++) {
     switch (i % 4){
       case 0:
-        sb.append((char) (ch[i] ^ 0x46641)); break;
+        sb.append((char) (ch[i] ^ 0x36454)); break;
       case 1:
-        sb.append((char) (ch[i] ^ 0x5881ADC0)); break;
+        sb.append((char) (ch[i] ^ 0x582A6399)); break;
       case 2:
-        sb.append((char) (ch[i] ^ 0xBAC5ABA2)); break;
+        sb.append((char) (ch[i] ^ 0x4F5574EE)); break;
       default:
         sb.append((char) ~ch[i]);}
   }
@@ -45,7 +45,7 @@ private static int scrambleBytes(int i) {
   ch[1] = (i >> 8) & 0xFF;
   ch[0] = i & 0xFF;
   for (int j = 0; j < ch.length; j++) {
-    ch[j] = ch[j] ^ 0x47C87522;
+    ch[j] = ch[j] ^ 0x7E64EA27;
   }
   return ch[0] & 0xff | ((ch[1] & 0xFF) << 8) | ((ch[2] & 0xFF) << 16) | ((ch[3] & 0xFF) << 24);
 }
@@ -53,7 +53,7 @@ private static int scrambleBytes(int i) {
 @Override
 public final void onClick(DialogInterface dialogInterface, int i) {
 
-row.deleteAccount(account, dialogInterface, i);
+row.showDeleteDialog(account, dialogInterface, i);
 
 }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow1 implements DialogInterface.OnClickListener {
+public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
     public final AccountRow accountRow;
 
@@ -12,7 +12,7 @@ public final class AccountRow1 implements DialogInterface.OnClickListener {
     public final AccountsManager.Account account;
 
 
-    public AccountRow1(AccountRow accountRow, AccountsManager.Account account) {
+    public ConfirmDeleteListener(AccountRow accountRow, AccountsManager.Account account) {
         this.accountRow = accountRow;
         this.account = account;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow3 implements View.OnClickListener {
+public final class ShowOptionsListener implements View.OnClickListener {
 
     public final AccountRow accountRow;
 
@@ -12,7 +12,7 @@ public final class AccountRow3 implements View.OnClickListener {
     public final AccountsManager.Account account;
 
 
-    public AccountRow3(AccountRow accountRow, AccountsManager.Account account) {
+    public ShowOptionsListener(AccountRow accountRow, AccountsManager.Account account) {
         this.accountRow = accountRow;
         this.account = account;
     }

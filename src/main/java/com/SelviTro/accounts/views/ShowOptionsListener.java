@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.RendaDor.accounts.AccountsManager;
 
-public final class AccountRow3 implements View.OnClickListener {
+public final class ShowOptionsListener implements View.OnClickListener {
 
 public final AccountRow row;
 public final AccountsManager.Account account;
 
-public AccountRow3(AccountRow row, AccountsManager.Account account) {
+public ShowOptionsListener(AccountRow row, AccountsManager.Account account) {
 
 super();
 
