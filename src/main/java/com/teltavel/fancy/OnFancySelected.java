@@ -9,12 +9,12 @@ import com.renlanex.mentions.MentionableEntry;
 
 public class OnFancySelected implements View.OnClickListener {
     private Conversation activity;
-    private String entry;
+    private String fancyText;
     private c mBottomSheetDialog;
 
-    public OnFancySelected(Conversation activity, String s, c mBottomSheetDialog) {
+    public OnFancySelected(Conversation activity, String fancyText, c mBottomSheetDialog) {
         this.activity = activity;
-        entry = s;
+        this.fancyText = fancyText;
         this.mBottomSheetDialog = mBottomSheetDialog;
     }
 
@@ -22,8 +22,8 @@ public class OnFancySelected implements View.OnClickListener {
     public void onClick(View view) {
         // The conversation layout must hold a MentionableEntry named entry. Its typed text is
         // replaced by the chosen string before the sheet closes.
-        MentionableEntry entry1 = activity.findViewById(UtilsString.getResID("entry", "id"));
-        entry1.setText(entry);
+        MentionableEntry entry = activity.findViewById(UtilsString.getResID("entry", "id"));
+        entry.setText(fancyText);
         mBottomSheetDialog.dismiss();
     }
 }

@@ -28,15 +28,15 @@ public class CUtilsText {
         return Global.getContext().getSharedPreferences("B58privacy", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public static void presencemanagerfinder(fx thunkname) {
-        afw.a().d(thunkname.I);
+    public static void presencemanagerfinder(fx contact) {
+        afw.a().d(contact.I);
     }
 
-    public static String contactstringsfinder(fx thunkname) {
-        return hm.a().b(thunkname);
+    public static String contactstringsfinder(fx contact) {
+        return hm.a().b(contact);
     }
 
-    public static void setStatusText(fx thunkname, TextView statusText) {
+    public static void setStatusText(fx contact, TextView statusText) {
         String onlineColorKey = "ModOnlineColor";
         String lastnColorKey = "ModlastseenColor";
         // Any value other than 1 or 2 falls through and keeps the Mod* keys set above.
@@ -50,10 +50,10 @@ public class CUtilsText {
                 lastnColorKey = "chats_status_text_color_picker";
                 break;
         }
-        presencemanagerfinder(thunkname);
+        presencemanagerfinder(contact);
         // Only the words are removed, e.g. "last seen today at 10:00" becomes " today at 10:00"
         // with a leading space.
-        String statusMsg = contactstringsfinder(thunkname).replace("last seen", "");
+        String statusMsg = contactstringsfinder(contact).replace("last seen", "");
         // This is a plain substring match: any text containing "online" gets the online colour and
         // bold weight.
         if (statusMsg.contains("online")) {
@@ -67,8 +67,8 @@ public class CUtilsText {
         statusText.setVisibility(View.VISIBLE);
     }
 
-    public static boolean wacontactfinder(fx thunkname) {
-        if (thunkname.a()) {
+    public static boolean wacontactfinder(fx contact) {
+        if (contact.a()) {
             return true;
         }
         return false;

@@ -56,8 +56,8 @@ public class UtilsString {
         return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getInt(key, Color.BLACK);
     }
 
-    public static int getColor(String key, int Default) {
-        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getInt(key, Default);
+    public static int getColor(String key, int def) {
+        return Global.getContext().getSharedPreferences("ciben", Context.MODE_PRIVATE).getInt(key, def);
     }
 
     public static String getStringPriv(String key) {
@@ -66,8 +66,8 @@ public class UtilsString {
         return getPreferences().getString(key, null);
     }
 
-    public static String getStringPriv(String str, String str2) {
-        return getPreferences().getString(str, str2);
+    public static String getStringPriv(String key, String def) {
+        return getPreferences().getString(key, def);
     }
 
     public static boolean getBoolean(String key) {
